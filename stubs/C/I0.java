@@ -1,0 +1,6 @@
+// Stand-in for the camera library's session config.
+package C;
+
+public class I0 {
+    public H0 g = new H0();
+}

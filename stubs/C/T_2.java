@@ -1,0 +1,6 @@
+// Stand-in for the camera library's releasable camera factory.
+package C;
+
+public interface T_2 {
+    void f();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Flutter's engine.
+package l2;
+
+public class c_2 {
+    public d e;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the camera library's closer.
+package v;
+
+public class c_2 {
+    public S.i_2 g;
+}
