@@ -1,6 +1,7 @@
 package app.capture.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -152,7 +153,8 @@ public class DeferredTaskTest {
         run(20, holder);
         run(25, sessions);
         run(26, availability);
-        assertEquals(List.of("c", "a", "b", false, "prefetch", "closed", "priorities", false), List.of(seen.get(0), seen.get(1), seen.get(2), seen.get(3), seen.get(4), seen.get(5), seen.get(6), owner.m));
+        assertEquals(List.of("c", "a", "b", false, "prefetch", "closed", "priorities"), seen);
+        assertFalse(owner.m);
     }
 
     @Test
