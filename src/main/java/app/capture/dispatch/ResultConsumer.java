@@ -25,12 +25,12 @@ public final class ResultConsumer implements d0.a_2 {
                 A0.b_2.L(result);
                 this.owner.getClass();
                 I0.a();
-                throw null;
+                return;
             case 1:
                 A0.b_2.L(result);
                 this.owner.getClass();
                 I0.a();
-                throw null;
+                return;
             default:
                 b_2 state = (b_2) result;
                 this.owner.getClass();

@@ -24,7 +24,7 @@ public class ReleaseTaskAndResultConsumerTest {
     public void resultConsumerTakesCaptureResultsOnly() {
         new ResultConsumer(new B.h_2(), 2).accept(new B.b_2());
         assertThrows(ClassCastException.class, () -> new ResultConsumer(new B.h_2(), 2).accept("other"));
-        assertThrows(NullPointerException.class, () -> new ResultConsumer(new B.h_2(), 0).accept("result"));
-        assertThrows(NullPointerException.class, () -> new ResultConsumer(new B.h_2(), 1).accept("result"));
+        new ResultConsumer(new B.h_2(), 0).accept("result");
+        new ResultConsumer(new B.h_2(), 1).accept("result");
     }
 }
