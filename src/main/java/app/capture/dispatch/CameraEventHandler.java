@@ -23,6 +23,8 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -126,7 +128,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
 
     @Override
     public final void b(y1.j_2 it) {
-        J2.h_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((S1.d) this.payload).close();
     }
 
@@ -140,14 +142,14 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
      */
     @Override
     public final void i(io.flutter.plugin.editing.g_2 call, q2.n_2 result) {
-        J2.h_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         String json = (String) call.o("json");
         System.out.println((Object) json);
         if (json == null) {
             result.a("INVALID_ARGS", "JSON body is required", null);
         } else {
             String method = (String) call.Q;
-            boolean isStart = J2.h_2.a(method, "startProcess");
+            boolean isStart = Intrinsics.areEqual(method, "startProcess");
             MainActivity activity = (MainActivity) this.payload;
             if (isStart) {
                 // Only one transaction may be pending; its stored result is answered later, not
@@ -179,7 +181,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                         activity.pendingResult = null;
                     }
                 }
-            } else if (J2.h_2.a(method, "abortProcess")) {
+            } else if (Intrinsics.areEqual(method, "abortProcess")) {
                 activity.getClass();
                 try {
                     Intent intent = new Intent("br.com.inovare.directpin_intent.action.ABORT");
@@ -217,7 +219,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
 
     @Override
     public final void a(s0 request) {
-        J2.h_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         L1.c_2 callback = new L1.c_2(20, request);
         TextureRegistry$SurfaceProducer producer = (TextureRegistry$SurfaceProducer) this.payload;
         producer.setCallback(callback);
@@ -226,7 +228,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
         Size size = request.b;
         producer.setSize(size.getWidth(), size.getHeight());
         Surface surface = producer.getSurface();
-        J2.h_2.d(surface, "getSurface(...)");
+        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
         request.a(surface, Executors.newSingleThreadExecutor(), new D0.i_2(2, surface));
     }
 

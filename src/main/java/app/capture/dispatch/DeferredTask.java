@@ -24,6 +24,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m0.n_2;
 
 import p.B_2;
@@ -158,7 +160,7 @@ public final class DeferredTask implements Runnable {
                 }
             case 17:
                 G_2 processOwner = (G_2) this.task;
-                J2.h_2.e(processOwner, "this$0");
+                Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 // ON_PAUSE is sent only when Q is 0. ON_STOP also needs P at 0 and a pause already
                 // sent, and S records that it was sent.
                 if (processOwner.Q == 0) {
