@@ -2,9 +2,9 @@
 package androidx.lifecycle;
 
 public class w_2 {
-    public l_2 c;
+    public Lifecycle.Event c;
 
-    public void e(l_2 event) {
+    public void e(Lifecycle.Event event) {
         c = event;
     }
 }

@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraDevice;
 import android.os.Trace;
 
 import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 
 import i.u_2;
 
@@ -165,10 +166,10 @@ public final class DeferredTask implements Runnable {
                 // sent, and S records that it was sent.
                 if (processOwner.Q == 0) {
                     processOwner.R = true;
-                    processOwner.U.e(androidx.lifecycle.l_2.ON_PAUSE);
+                    processOwner.U.e(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.P == 0 && processOwner.R) {
-                    processOwner.U.e(androidx.lifecycle.l_2.ON_STOP);
+                    processOwner.U.e(Lifecycle.Event.ON_STOP);
                     processOwner.S = true;
                     return;
                 }

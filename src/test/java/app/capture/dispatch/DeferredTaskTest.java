@@ -10,7 +10,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Process;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -205,10 +205,10 @@ public class DeferredTaskTest {
         G_2 owner = new G_2();
         owner.P = 1;
         run(17, owner);
-        assertEquals(l_2.ON_PAUSE, owner.U.c);
+        assertEquals(Lifecycle.Event.ON_PAUSE, owner.U.c);
         owner.P = 0;
         run(17, owner);
-        assertEquals(l_2.ON_STOP, owner.U.c);
+        assertEquals(Lifecycle.Event.ON_STOP, owner.U.c);
         assertTrue(owner.S);
     }
 
