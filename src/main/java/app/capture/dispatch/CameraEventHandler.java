@@ -165,10 +165,8 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                         Intent intent = new Intent();
                         intent.setAction("br.com.inovare.directpin_intent.action.PROCESS");
                         intent.putExtra("request", json);
-                        // These are the values of Intent.FLAG_ACTIVITY_SINGLE_TOP and
-                        // FLAG_ACTIVITY_CLEAR_TOP.
-                        intent.addFlags(536870912);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivityForResult(intent, activity.requestCode);
                     } catch (Exception e) {
                         Log.e(logTag, "Erro ao lan\u00e7ar intent: " + e.getMessage());

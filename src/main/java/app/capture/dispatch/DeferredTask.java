@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraDevice;
 import android.os.Trace;
+import android.provider.FontsContract;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.Lifecycle;
@@ -257,13 +258,13 @@ public final class DeferredTask implements Runnable {
         try {
             b0.f_2 font = loader.d();
             int status = font.e;
-            if (status == 2) {
+            if (status == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized (loader.d) {
                 }
             }
-            // A non-zero status becomes an exception, so it reaches callback.a like any other
+            // A status other than OK becomes an exception, so it reaches callback.a like any other
             // failure.
-            if (status != 0) {
+            if (status != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
             i_2 metadata;
