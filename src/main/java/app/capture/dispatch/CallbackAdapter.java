@@ -5,8 +5,6 @@ import C.o_2;
 import C.w_2;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import java.util.List;
 
 import t1.J0_2;
 
@@ -48,9 +46,9 @@ public final class CallbackAdapter extends o_2 {
             case 1:
                 O.i_2 tracker = (O.i_2) ((WeakReference) this.state).get();
                 if (tracker != null) {
-                    for (w0_2 useCase : (HashSet<w0_2>) tracker.b) {
+                    for (w0_2 useCase : tracker.b) {
                         I0 sessionConfig = useCase.n;
-                        for (o_2 callback : (List<o_2>) sessionConfig.g.d) {
+                        for (o_2 callback : sessionConfig.g.d) {
                             // Every callback of every use case gets its own wrapper for the same
                             // result.
                             callback.b(i, new O.j_2(result, sessionConfig.g.f, -1L));

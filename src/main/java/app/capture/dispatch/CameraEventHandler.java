@@ -19,8 +19,6 @@ import com.example.cardapio_feira_kotlin.MainActivity;
 
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 
-import java.util.Collection;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +82,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                 return "SurfaceOutputImpl close future complete";
             case 15:
                 M_2 availability = (M_2) this.payload;
-                ((Executor) availability.a).execute(new C.F_2(27, availability, completer));
+                availability.a.execute(new C.F_2(27, availability, completer));
                 return "FetchData for CameraAvailability";
             case 18:
                 p.n_2 listener = (p.n_2) this.payload;
@@ -112,7 +110,7 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                         }
                         // Cameras are recorded in c before any release starts.
                         repository.c.addAll(repository.b.values());
-                        for (E_2 camera : (Collection<E_2>) repository.b.values()) {
+                        for (E_2 camera : repository.b.values()) {
                             camera.release().a(new C.F_2(repository, camera), J0_2.a());
                         }
                         repository.b.clear();
@@ -144,11 +142,11 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
     public final void i(io.flutter.plugin.editing.g_2 call, q2.n_2 result) {
         Intrinsics.checkNotNullParameter(call, "call");
         String json = (String) call.o("json");
-        System.out.println((Object) json);
+        System.out.println(json);
         if (json == null) {
             result.a("INVALID_ARGS", "JSON body is required", null);
         } else {
-            String method = (String) call.Q;
+            String method = call.Q;
             boolean isStart = Intrinsics.areEqual(method, "startProcess");
             MainActivity activity = (MainActivity) this.payload;
             if (isStart) {

@@ -21,7 +21,6 @@ import androidx.lifecycle.Lifecycle;
 import i.u_2;
 
 import java.nio.MappedByteBuffer;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
@@ -107,9 +106,8 @@ public final class DeferredTask implements Runnable {
             case 11:
                 o_2 outputs = (o_2) ((h_2) this.task).S;
                 if (outputs != null) {
-                    Iterator it = outputs.values().iterator();
-                    while (it.hasNext()) {
-                        ((m_2) it.next()).b();
+                    for (m_2 output : outputs.values()) {
+                        output.b();
                     }
                     return;
                 }
@@ -122,9 +120,8 @@ public final class DeferredTask implements Runnable {
             case 13:
                 o_2 surfaceOutputs = (o_2) ((C.j_2) this.task).T;
                 if (surfaceOutputs != null) {
-                    Iterator it2 = surfaceOutputs.values().iterator();
-                    while (it2.hasNext()) {
-                        ((m_2) it2.next()).b();
+                    for (m_2 output : surfaceOutputs.values()) {
+                        output.b();
                     }
                     return;
                 }
@@ -133,14 +130,13 @@ public final class DeferredTask implements Runnable {
                 Q.d session = (Q.d) this.task;
                 session.f();
                 Q.f_2 registry = session.e;
-                Set keys = session.i;
+                Set<Q.a_2> keys = session.i;
                 synchronized (registry.a) {
                     // A null key set means every registered key; keys no longer registered are
                     // skipped.
-                    for (Iterator iterator = (keys == null ? registry.b.keySet() : keys).iterator(); iterator.hasNext();) {
-                        Q.a_2 key = (Q.a_2) iterator.next();
+                    for (Q.a_2 key : keys == null ? registry.b.keySet() : keys) {
                         if (registry.b.containsKey(key)) {
-                            registry.k((Q.b_2) registry.b.get(key));
+                            registry.k(registry.b.get(key));
                         }
                     }
                 }
@@ -156,7 +152,7 @@ public final class DeferredTask implements Runnable {
                     if (scheduler.f.isEmpty() || scheduler.l != null) {
                         return;
                     } else {
-                        ((Y1.d) scheduler.f.get(0)).a.run();
+                        scheduler.f.get(0).a.run();
                         scheduler.f.remove(0);
                     }
                 }

@@ -21,16 +21,14 @@ public final class ReleaseTask implements Runnable {
                 this.target.f();
                 return;
             case 1:
-                T_2 current = this.target;
-                if (current != null) {
-                    current.f();
+                if (this.target != null) {
+                    this.target.f();
                     return;
                 }
                 return;
             default:
-                T_2 fallback = this.target;
-                if (fallback != null) {
-                    fallback.f();
+                if (this.target != null) {
+                    this.target.f();
                     return;
                 }
                 return;
