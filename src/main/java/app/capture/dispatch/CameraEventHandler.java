@@ -246,10 +246,8 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                         I0.a();
                         r6.i("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + discarded);
                         discarded.close();
-                        break;
                     }
                 } catch (IllegalStateException unused) {
-                    break;
                 }
                 break;
             case 16:
@@ -260,11 +258,9 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
                     if (latest != null) {
                         // Only the newest image is passed on; older ones are not kept.
                         zslControl.c.k(latest);
-                        break;
                     }
                 } catch (IllegalStateException e) {
                     r6.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
-                    break;
                 }
                 break;
             default:

@@ -68,7 +68,6 @@ public final class DeferredTask implements Runnable {
                 // state means it changed after scheduling.
                 if (reopenCallback.c.f == B_2.PENDING_OPEN || reopenCallback.c.f == B_2.OPENING_WITH_ERROR) {
                     reopenCallback.c.J(false);
-                    return;
                 }
                 return;
             case 3:
@@ -76,7 +75,6 @@ public final class DeferredTask implements Runnable {
                 // Acts only while the camera is still OPENED.
                 if (((F_2) openCallback.Q).f == B_2.OPENED) {
                     ((F_2) openCallback.Q).C();
-                    return;
                 }
                 return;
             case 4:
@@ -109,7 +107,6 @@ public final class DeferredTask implements Runnable {
                     for (m_2 output : outputs.values()) {
                         output.b();
                     }
-                    return;
                 }
                 return;
             case 12:
@@ -123,7 +120,6 @@ public final class DeferredTask implements Runnable {
                     for (m_2 output : surfaceOutputs.values()) {
                         output.b();
                     }
-                    return;
                 }
                 return;
             case 14:
@@ -168,7 +164,6 @@ public final class DeferredTask implements Runnable {
                 if (processOwner.P == 0 && processOwner.R) {
                     processOwner.U.e(Lifecycle.Event.ON_STOP);
                     processOwner.S = true;
-                    return;
                 }
                 return;
             case 18:
@@ -194,10 +189,8 @@ public final class DeferredTask implements Runnable {
                     j1_2.e(null, reopenTask.d.f.f == B_2.REOPENING || reopenTask.d.f.f == B_2.REOPENING_QUIRK);
                     if (reopenTask.d.c()) {
                         reopenTask.d.f.I(true);
-                        return;
                     } else {
                         reopenTask.d.f.J(true);
-                        return;
                     }
                 }
                 return;
@@ -229,7 +222,6 @@ public final class DeferredTask implements Runnable {
                     completer.a(null);
                     // Clearing the completer keeps a second run from completing it again.
                     closer.g = null;
-                    return;
                 }
                 return;
             default:

@@ -23,13 +23,11 @@ public final class ReleaseTask implements Runnable {
             case 1:
                 if (this.target != null) {
                     this.target.f();
-                    return;
                 }
                 return;
             default:
                 if (this.target != null) {
                     this.target.f();
-                    return;
                 }
                 return;
         }
