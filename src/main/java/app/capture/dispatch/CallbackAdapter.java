@@ -29,7 +29,7 @@ public final class CallbackAdapter extends o_2 {
     }
 
     @Override
-    public final void d(int i) {
+    public final void d(int captureConfigId) {
         switch (this.kind) {
             case 0:
                 // Kind 0 runs its work on the J0_2.d() executor rather than on the calling thread.
@@ -41,7 +41,7 @@ public final class CallbackAdapter extends o_2 {
     }
 
     @Override
-    public final void b(int i, w_2 result) {
+    public final void b(int captureConfigId, w_2 result) {
         switch (this.kind) {
             case 1:
                 O.i_2 tracker = (O.i_2) ((WeakReference) this.state).get();
@@ -51,7 +51,7 @@ public final class CallbackAdapter extends o_2 {
                         for (o_2 callback : sessionConfig.g.d) {
                             // Every callback of every use case gets its own wrapper for the same
                             // result.
-                            callback.b(i, new O.j_2(result, sessionConfig.g.f, -1L));
+                            callback.b(captureConfigId, new O.j_2(result, sessionConfig.g.f, -1L));
                         }
                     }
                 }

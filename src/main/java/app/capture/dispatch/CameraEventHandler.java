@@ -197,15 +197,15 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
     }
 
     /**
-     * A null message or an unreadable "handled" field counts as false. The payload here is another
+     * A null reply or an unreadable "handled" field counts as false. The payload here is another
      * handler whose payload is a k_2.
      */
     @Override
-    public final void k(Object obj) {
+    public final void k(Object reply) {
         boolean handled = false;
-        if (obj != null) {
+        if (reply != null) {
             try {
-                handled = ((JSONObject) obj).getBoolean("handled");
+                handled = ((JSONObject) reply).getBoolean("handled");
             } catch (JSONException e) {
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
@@ -229,8 +229,8 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
     }
 
     @Override
-    public final A1.a_2 apply(Object obj) {
-        return (A1.a_2) ((D.f_2) this.payload).g(obj);
+    public final A1.a_2 apply(Object input) {
+        return (A1.a_2) ((D.f_2) this.payload).g(input);
     }
 
     @Override
@@ -275,13 +275,13 @@ public final class CameraEventHandler implements j0_2, S.j_2, m_2, F.a_2, h0_2, 
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void e(Object result) {
         switch (this.tag) {
             case 8:
-                ((d2.f_2) this.payload).g(obj);
+                ((d2.f_2) this.payload).g(result);
                 break;
             default:
-                ((D.f_2) this.payload).g(obj);
+                ((D.f_2) this.payload).g(result);
                 break;
         }
     }
