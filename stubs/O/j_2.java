@@ -5,12 +5,10 @@ import C.w_2;
 
 public class j_2 implements w_2 {
     private final w_2 result;
-    private final Object tag;
     private final long timestamp;
 
     public j_2(w_2 result, Object tag, long timestamp) {
         this.result = result;
-        this.tag = tag;
         this.timestamp = timestamp;
     }
 
